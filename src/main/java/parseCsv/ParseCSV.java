@@ -10,6 +10,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -31,9 +32,7 @@ public class ParseCSV {
 	public List<Address> parseCSVFile(String fileName) {
 		logger.debug("parseCSVFile() starting");
 		List<Address> theList = new ArrayList<Address>();
-		BufferedReader br;
-		try {
-			br = new BufferedReader(new FileReader(fileName));
+		try (BufferedReader br = new BufferedReader(new FileReader(fileName))) {
 			// The read before the loop lets an empty file skip the loop and return an empty list.
 			String line = br.readLine(); // read first line
 			while(line != null) {
@@ -42,7 +41,6 @@ public class ParseCSV {
 				theList.add(ad);
 				line = br.readLine(); // read next line
 			}
-			br.close();
 		} catch (FileNotFoundException e) {
 			logger.error(e.getMessage());
 		} catch (IOException e) {
@@ -64,11 +62,9 @@ public class ParseCSV {
 	public Address parseCSVLine(String line) {
 		logger.debug("parseCSVLine() starting");
 		Address theAddress = new Address();
-		// negative limit keeps trailing empty fields
-		String s[] = line.split(",", -1);
-		// A line needs at least eight fields: "a,b" splits into two, so s[2] throws
-		// ArrayIndexOutOfBoundsException, which nothing here catches. Fields after s[7] are
-		// ignored.
+		// negative limit keeps trailing empty fields; a line with fewer than eight fields leaves
+		// the missing ones null, and fields after s[7] are ignored
+		String s[] = Arrays.copyOf(line.split(",", -1), 8);
 		theAddress.setFirstName(s[0]);
 		theAddress.setLastName(s[1]);
 		theAddress.setAddress(s[2]);

@@ -38,12 +38,12 @@ public class ParseCSVTest {
 
 	@Test
 	public void parseCSVFileGivesOneAddressPerLine() throws Exception {
-		File file = folder.newFile("two.txt");
-		Files.write(file.toPath(), "a,b,c,d,e,f,g,h\ni,j,k,l,m,n,o,p\n".getBytes());
+		File file = folder.newFile("three.txt");
+		Files.write(file.toPath(), "a,b,c,d,e,f,g,h\n\ni,j,k,l,m,n,o,p\n".getBytes());
 		List<Address> list = new ParseCSV().parseCSVFile(file.getPath());
-		assertEquals(2, list.size());
+		assertEquals(3, list.size());
 		assertEquals("Address [firstName=i, lastName=j, address=k, address2=l, city=m, state=n, zip=o, phone=p]",
-				list.get(1).toString());
+				list.get(2).toString());
 	}
 
 	@Test
